@@ -1,0 +1,8 @@
+package cn.synevex.fa.utils.support;
+
+/**
+ * 算数表达式（暂时用不上这个方法）
+ *
+ */
+public final class ArithmeticExpression {
+}
