@@ -18,7 +18,8 @@ public final class LogicExpression {
     private StringBuffer expr = new StringBuffer();
 
     /**
-     * This end token is stored but never consulted. The lexer hard-codes ';' as the terminator.
+     * The token whose first character ends the expression in lexan, ';' unless the caller gives
+     * its own.
      */
     private StringBuffer endToken = new StringBuffer(";");
 
@@ -528,7 +529,7 @@ public final class LogicExpression {
                 token.setValue("~");
 
                 return token;
-            } else if(ch == ';') {
+            } else if(ch == endToken.charAt(0)) {
                 token.setToken(ENDTOKEN);
                 token.setValue(";");
 
