@@ -48,6 +48,8 @@ public final class LogicExpression {
         lookAhead = gToken.getToken();
 
         logexpr();
+        if(lookAhead != ENDTOKEN)
+            error("表达式在结束标记前有多余的标记(Token)");
         return (Boolean) stack.pop();
     }
 
@@ -283,10 +285,11 @@ public final class LogicExpression {
         if(left instanceof String || right instanceof String) {
             com = left.toString().compareTo(right.toString());
         } else if(left instanceof Long || right instanceof Long) {
-            // A Long on one side and a String-resolved value on the other cannot reach here, but
-            // Long against any other type throws ClassCastException.
-            com = ((Long) left).compareTo((Long) right);
+            // Any other number, such as an int getter, is compared by its long value. A non-number
+            // against a Long throws ClassCastException.
+            com = Long.compare(((Number) left).longValue(), ((Number) right).longValue());
         } else if(left instanceof Boolean || right instanceof Boolean) {
+            com = ((Boolean) left).compareTo((Boolean) right);
         } else {
             // A null operand throws NullPointerException here, before this message is built.
             throw new RuntimeException("can not support compare for " + left.getClass().getName() + "," + right.getClass().getName() + " in this version");

@@ -44,6 +44,18 @@ public class LogicExpressionTest {
         public City getCity() {
             return city;
         }
+
+        public int getRank() {
+            return 3;
+        }
+
+        public Boolean getActive() {
+            return true;
+        }
+
+        public Boolean getBlocked() {
+            return false;
+        }
     }
 
     private static final Person ANN = new Person(20L, "Ann", new City("Lyon"));
@@ -73,6 +85,9 @@ public class LogicExpressionTest {
         // a string on either side compares both as text: "20" sorts before "9"
         assertTrue(eval("age < \"9\";"));
         assertTrue(eval("name > \"Amy\";"));
+        assertTrue(eval("rank == 3 && rank < 4;"));
+        assertFalse(eval("active == blocked;"));
+        assertTrue(eval("active != blocked && active == active;"));
     }
 
     @Test
